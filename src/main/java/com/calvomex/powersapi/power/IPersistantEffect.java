@@ -1,0 +1,3 @@
+package com.calvomex.powersapi.power;
+
+public interface IPersistantEffect {}
