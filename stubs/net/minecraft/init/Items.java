@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items { public static final Item field_151122_aG = new Item().func_77655_b("book"); }
