@@ -107,7 +107,7 @@ public class EffectGet implements ICommand {
 	@Override
 	public String func_71518_a(ICommandSender sender)
 	{
-		return null;
+		return "g(et) [user]";
 	}
 
 	@Override

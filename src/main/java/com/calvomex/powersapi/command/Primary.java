@@ -37,6 +37,7 @@ public class Primary implements ICommand {
 		names.add("p");
 		names.add("pr");
 		names.add("prim");
+		names.add("primary");
 		return names;
 	}
 

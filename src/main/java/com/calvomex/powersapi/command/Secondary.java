@@ -37,6 +37,7 @@ public class Secondary implements ICommand {
 		names.add("s");
 		names.add("sec");
 		names.add("second");
+		names.add("secondary");
 		return names;
 	}
 
