@@ -1,0 +1,8 @@
+package com.calvomex.powersapi;
+
+public class CommonProxy {
+
+	// A dedicated server draws nothing.
+	public void registerRenderers() {
+	}
+}
