@@ -3,10 +3,7 @@ package com.calvomex.powersapi;
 import static org.junit.Assert.assertEquals;
 
 import com.calvomex.powersapi.example.ExampleServer;
-import com.calvomex.powersapi.power.EffectType;
-import com.calvomex.powersapi.power.IEffectActivator;
-import com.calvomex.powersapi.power.Power;
-import com.calvomex.powersapi.power.PowerEffect;
+import com.calvomex.powersapi.power.*;
 import com.calvomex.powersapi.util.DataWrapperP;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -15,7 +12,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-// Each job through the example host: Steve knows bolt and shield, Alex is in creative mode.
+// Each job through the example host: Steve knows bolt and shield, Alex is creative.
 public class PowersTest {
 
 	private final ExampleServer server = new ExampleServer();

@@ -35,9 +35,9 @@ public class ExampleServer {
 		FMLServerStartingEvent event = new FMLServerStartingEvent();
 		mod.serverStarting(event);
 		commands = event.commands;
-		Power.registerPower(bolt);
-		Power.registerPower(cloud);
-		Power.registerPower(shield);
+		for (Power power : new Power[] { bolt, cloud, shield }) {
+			Power.registerPower(power);
+		}
 	}
 
 	public final World world = new World();
