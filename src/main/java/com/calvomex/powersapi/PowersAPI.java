@@ -28,12 +28,12 @@ public class PowersAPI {
 		Config.load(event.getSuggestedConfigurationFile());
 		ModItems.init();
 		EntityRegistry.registerModEntity(EntityPower.class, "power", 0, this, 64, 1, true);
-		proxy.registerRenderers();
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
+		proxy.registerRenderers();
 		ModRecipes.addRecipes();
 	}
 
