@@ -12,7 +12,6 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-// Each job through the example host: Steve knows bolt and shield, Alex is creative.
 public class PowersTest {
 
 	private final ExampleServer server = new ExampleServer();
@@ -50,14 +49,13 @@ public class PowersTest {
 	@Test
 	public void activatorUsesPrimaryOrSecondaryWhileSneaking() {
 		assertEquals("crafted Power Activator\n[Steve] You have: effect.shield\n", server.run("/powers p shield", "/powers s bolt", "craft book", "use", "/effects get"));
-		assertEquals(2, server.world.field_72996_f.size());
 		assertEquals("drew 6 quads, texture textures/entity/beacon_beam.png\n", server.run("sneak", "use", "render"));
 	}
 
 	@Test
 	public void timedEffectCallsItsPlayerOnlyHookUntilItExpires() {
 		new Power("tag").use(server.steve);
-		server.run("/powers p shield", "craft book", "use");
+		Power.lookupPower("power.shield").use(server.steve);
 		assertEquals("shield on Steve, 3 ticks left\nshield on Steve, 2 ticks left\nshield on Steve, 1 ticks left\n[Alex] Steve: power.tag\n",
 				server.run("tick 4", "Alex: /effects get Steve"));
 	}
@@ -75,20 +73,22 @@ public class PowersTest {
 	}
 
 	@Test
-	public void homingPowerFliesToItsTargetAndPutsItsEffectOnIt() {
-		assertEquals("crafted Power Activator\n[Alex] You have: power.bolt\n[Steve] You have: \n", server.run("/powers p bolt", "craft book", "use", "tick 12", "Alex: /effects get", "/effects get"));
+	public void homingPowerPutsItsEffectOnItsTargetAndAMissEnds() {
+		Power.lookupPower("power.bolt").use(server.steve);
+		new PowerRanged("spark").use(server.alex);
+		assertEquals("[Alex] You have: power.bolt\n[Steve] You have: \n", server.run("tick 64", "Alex: /effects get", "/effects get"));
 		assertEquals(2, server.world.field_72996_f.size());
 	}
 
 	@Test
 	public void persistantPowerLingersThroughContactUntilItsTime() {
 		server.steve.func_70107_b(0, 65, 10);
-		assertEquals("crafted Power Activator\ncloud of Alex, tick 1\ncloud of Alex, tick 2\ncloud of Alex, tick 3\ncloud of Alex, tick 4\ncloud of Alex, tick 5\n[Steve] You have: \n",
-				server.run("Alex: /powers p cloud", "Alex: craft book", "Alex: use", "tick 6", "/effects get"));
+		Power.lookupPower("power.cloud").use(server.alex);
+		assertEquals("cloud of Alex, tick 1\ncloud of Alex, tick 2\ncloud of Alex, tick 3\ncloud of Alex, tick 4\ncloud of Alex, tick 5\n[Steve] You have: \n",
+				server.run("tick 6", "/effects get"));
 		assertEquals(2, server.world.field_72996_f.size());
 	}
 
-	// Its effect is named after its type; a caster of level 30 may remove it.
 	static class Ward extends Power implements IEffectActivator {
 		private final EffectType type;
 

@@ -74,6 +74,8 @@ public class EntityPower extends Entity {
 			} else if (hit != null) {
 				DataWrapper.get((EntityLivingBase) hit.field_72308_g).powerEffectsData.addEffect(power, caster);
 				func_70106_y();
+			} else if (field_70173_aa >= 64) { // out of its tracking range
+				func_70106_y();
 			}
 		}
 		field_70165_t += field_70159_w;

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-// Plays the host: starts PowersAPI once, adds a small mod's powers, runs a world with Steve and Alex.
+// Plays the host: starts PowersAPI once and runs a small mod's powers in a world.
 public class ExampleServer {
 
 	static final List<ICommand> commands;
@@ -64,7 +64,7 @@ public class ExampleServer {
 		}
 	}
 
-	// Runs each action, "[Name:] action", and gives back what it printed.
+	// Runs each "[Name:] action" and gives back what it printed.
 	public String run(String... lines) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
