@@ -7,7 +7,8 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
-import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class Entity implements ICommandSender {
 	public World field_70170_p;
@@ -21,6 +22,7 @@ public abstract class Entity implements ICommandSender {
 	public Entity(World world) {
 		field_70170_p = world;
 		func_70088_a();
+		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
 	}
 	protected void func_70088_a() {}
 	protected void func_70037_a(NBTTagCompound compound) {}

@@ -7,7 +7,9 @@ import com.calvomex.powersapi.entity.EntityPower;
 import com.calvomex.powersapi.item.ModItems;
 import com.calvomex.powersapi.util.DataWrapper;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -41,6 +43,13 @@ public class PowersAPI {
 	public void serverStarting(FMLServerStartingEvent event) {
 		event.registerServerCommand(new CommandPowers());
 		event.registerServerCommand(new CommandEffects());
+	}
+
+	@SubscribeEvent
+	public void onEntityConstructing(EntityEvent.EntityConstructing event) {
+		if (event.entity instanceof EntityLivingBase) {
+			DataWrapper.get((EntityLivingBase) event.entity);
+		}
 	}
 
 	@SubscribeEvent

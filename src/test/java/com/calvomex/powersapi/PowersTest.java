@@ -39,7 +39,7 @@ public class PowersTest {
 		server.run("/powers p bolt", "/powers s shield");
 		NBTTagCompound compound = new NBTTagCompound();
 		DataWrapperP.get(server.steve).saveNBTData(compound);
-		DataWrapperP loaded = DataWrapperP.get(new EntityPlayer(server.world, "Steve"));
+		DataWrapperP loaded = (DataWrapperP) new EntityPlayer(server.world, "Steve").getExtendedProperties(PowersAPI.MODID);
 		loaded.loadNBTData(compound);
 		assertEquals(Power.lookupPower("power.bolt"), loaded.getPrimaryPower());
 		assertEquals(Power.lookupPower("power.shield"), loaded.getSecondaryPower());
