@@ -35,9 +35,9 @@ public class ExampleServer {
 		FMLServerStartingEvent event = new FMLServerStartingEvent();
 		mod.serverStarting(event);
 		commands = event.commands;
-		for (Power power : new Power[] { bolt, cloud, shield }) {
-			Power.registerPower(power);
-		}
+		Power.registerPower(bolt);
+		Power.registerPower(cloud);
+		Power.registerPower(shield);
 	}
 
 	public final World world = new World();
