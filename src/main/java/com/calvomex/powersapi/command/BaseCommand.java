@@ -59,14 +59,14 @@ public abstract class BaseCommand implements ICommand {
 	}
 
 	public boolean func_82358_a(String[] args, int index) {
-		boolean matched = args.length > 0 ? true : false;
+		boolean matched = args.length > 0;
 		
 		if (!matched) {
 			return false;
 		}
 		
 		ICommand command = getSubCommandByArgs(args);
-		matched &= command != null ? command.func_82358_a(dropFirstString(args), index-1) : false;
+		matched &= command != null && command.func_82358_a(dropFirstString(args), index-1);
 		return matched;
 	}
 
