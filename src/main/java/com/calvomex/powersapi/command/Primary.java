@@ -47,8 +47,7 @@ public class Primary implements ICommand {
 			if (sender.func_174793_f() instanceof EntityPlayer) {
 				Power power = DataWrapper.get((EntityLivingBase) sender.func_174793_f()).getPrimaryPower();
 				if (power != null) {
-					String name = power.getDisplayName();
-					sender.func_145747_a(new ChatComponentText(name));
+					sender.func_145747_a(new ChatComponentText(power.getDisplayName()));
 				}
 			}
 		} else if (args.length == 1) {
