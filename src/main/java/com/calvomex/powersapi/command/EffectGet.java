@@ -101,7 +101,7 @@ public class EffectGet implements ICommand {
 	@Override
 	public String func_71517_b()
 	{
-		return "add";
+		return "get";
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class Primary implements ICommand {
 
 	@Override
 	public String func_71517_b() {
-		return "list";
+		return "primary";
 	}
 
 	@Override
