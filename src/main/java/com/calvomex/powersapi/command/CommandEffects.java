@@ -8,7 +8,7 @@ import net.minecraft.command.ICommand;
 
 public class CommandEffects extends BaseCommand {
 
-	private final List<ICommand> subCommands = Lists.<ICommand>newArrayList(new EffectGet());
+	private final List<ICommand> subCommands = Lists.newArrayList(new EffectGet());
 
 	@Override
 	public String func_71517_b() {

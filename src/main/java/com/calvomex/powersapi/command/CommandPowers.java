@@ -8,7 +8,7 @@ import net.minecraft.command.ICommand;
 
 public class CommandPowers extends BaseCommand {
 
-	private final List<ICommand> subCommands = Lists.<ICommand>newArrayList(new ListPowers(), new Primary(), new Secondary());
+	private final List<ICommand> subCommands = Lists.newArrayList(new ListPowers(), new Primary(), new Secondary());
 
 	@Override
 	public String func_71517_b() {
