@@ -30,15 +30,15 @@ public class EffectGet implements ICommand {
 			{
 				EntityPlayer player = (EntityPlayer) sender.func_174793_f();
 				DataWrapperP wrapper = DataWrapperP.get(player);
-				Set<PowerEffect> powers = wrapper.powerEffectsData.getNonHiddenEffects();
+				Set<PowerEffect> effects = wrapper.powerEffectsData.getNonHiddenEffects();
 				StringBuilder value = new StringBuilder("You have: ");
 				
 				int iterCount = 1;
 				
-				for (PowerEffect power : powers) {
-					value.append(power.getUnlocalizedName());
+				for (PowerEffect effect : effects) {
+					value.append(effect.getUnlocalizedName());
 					
-					if (iterCount != powers.size()) {
+					if (iterCount != effects.size()) {
 						value.append(", ");
 					}
 					
@@ -74,16 +74,16 @@ public class EffectGet implements ICommand {
 	private String getPowerEffectsAsString(EntityLivingBase entity) {
 			
 		DataWrapper wrapper = DataWrapper.get(entity);
-		Set<PowerEffect> powers = wrapper.powerEffectsData.getNonHiddenEffects();
+		Set<PowerEffect> effects = wrapper.powerEffectsData.getNonHiddenEffects();
 		
 		StringBuilder value = new StringBuilder(entity.func_70005_c_() + ": ");
 
 		int iterCount = 1;
 		
-		for (PowerEffect power : powers) {
-			value.append(power.getUnlocalizedName());
+		for (PowerEffect effect : effects) {
+			value.append(effect.getUnlocalizedName());
 			
-			if (iterCount != powers.size()) {
+			if (iterCount != effects.size()) {
 				value.append(", ");
 			}
 			
