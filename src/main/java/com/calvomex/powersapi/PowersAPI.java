@@ -29,7 +29,7 @@ public class PowersAPI {
 	public void preInit(FMLPreInitializationEvent event) {
 		Config.load(event.getSuggestedConfigurationFile());
 		ModItems.init();
-		EntityRegistry.registerModEntity(EntityPower.class, "power", 0, this, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityPower.class, "power", 0, this, EntityPower.TRACKING_RANGE, 1, true);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

@@ -11,6 +11,8 @@ import net.minecraft.world.World;
 
 public class EntityPower extends Entity {
 
+	public static final int TRACKING_RANGE = 64;
+
 	public EntityLivingBase caster;
 	public PowerRanged power;
 
@@ -74,7 +76,7 @@ public class EntityPower extends Entity {
 			} else if (hit != null) {
 				DataWrapper.get((EntityLivingBase) hit.field_72308_g).powerEffectsData.addEffect(power, caster);
 				func_70106_y();
-			} else if (field_70173_aa >= 64) { // out of its tracking range
+			} else if (field_70173_aa >= TRACKING_RANGE) {
 				func_70106_y();
 			}
 		}
